@@ -1,0 +1,19 @@
+package apps.f83.videosplitter.Util;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+/**
+ * Each new view loads the font again, so the file must sit at the root of the assets folder.
+ */
+public class CustomTextView extends AppCompatTextView {
+  public CustomTextView(final Context context, final AttributeSet attrs){
+    super(context, attrs);
+    final AssetManager assets = context.getAssets();
+    final Typeface typeface = Typeface.createFromAsset(assets, "LibreFranklin-Regular.ttf");
+    setTypeface(typeface);
+  }
+}
