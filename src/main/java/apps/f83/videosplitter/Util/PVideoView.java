@@ -85,6 +85,7 @@ public class PVideoView extends VideoView {
   }
 
   public void setEventHandler(PVideoEventHandler eventHandler) {
+    addCompletionListener();
     this.eventHandler = eventHandler;
   }
 

@@ -1,6 +1,7 @@
 package apps.f83.videosplitter.Util;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View.MeasureSpec;
 import org.junit.Test;
@@ -20,4 +21,19 @@ public class PVideoViewTest {
     assertEquals(800, view.getMeasuredWidth());
   }
 
+  @Test
+  public void reportsPlayPauseAndCompletionToTheHandler() {
+    view.start();
+    final StringBuilder events = new StringBuilder();
+    view.setEventHandler(new PVideoView.PVideoEventHandler() {
+      @Override public void onComplete() { events.append("complete"); }
+      @Override public void onPause() { events.append("pause,"); }
+      @Override public void onPlay() { events.append("play,"); }
+    });
+    view.setVideoPath("clip.mp4");
+    view.start();
+    view.pause();
+    shadowOf(view).getOnCompletionListener().onCompletion(null);
+    assertEquals("play,pause,complete", events.toString());
+  }
 }
