@@ -55,6 +55,8 @@ public class PVideoView extends VideoView {
 
   @Override
   protected void onMeasure(int widthMS, int heightMS) {
+    widthMS = MeasureSpec.getSize(widthMS);
+    heightMS = MeasureSpec.getSize(heightMS);
     if (widthMS < _overrideWidth) {
       // setting width
       setMeasuredDimension(_overrideWidth, heightMS);

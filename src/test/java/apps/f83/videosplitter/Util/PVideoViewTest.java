@@ -16,9 +16,10 @@ public class PVideoViewTest {
   @Test
   public void resizeVideoSetsTheMeasuredWidth() {
     view.resizeVideo(300, 800);
-    int spec = MeasureSpec.makeMeasureSpec(500, MeasureSpec.AT_MOST);
+    int spec = MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY);
     view.measure(spec, spec);
     assertEquals(800, view.getMeasuredWidth());
+    assertEquals(500, view.getMeasuredHeightAndState());
   }
 
   @Test
@@ -30,7 +31,6 @@ public class PVideoViewTest {
       @Override public void onPause() { events.append("pause,"); }
       @Override public void onPlay() { events.append("play,"); }
     });
-    view.setVideoPath("clip.mp4");
     view.start();
     view.pause();
     shadowOf(view).getOnCompletionListener().onCompletion(null);
