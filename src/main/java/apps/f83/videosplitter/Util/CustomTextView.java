@@ -1,7 +1,6 @@
 package apps.f83.videosplitter.Util;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
@@ -12,8 +11,6 @@ import android.util.AttributeSet;
 public class CustomTextView extends AppCompatTextView {
   public CustomTextView(final Context context, final AttributeSet attrs){
     super(context, attrs);
-    final AssetManager assets = context.getAssets();
-    final Typeface typeface = Typeface.createFromAsset(assets, "LibreFranklin-Regular.ttf");
-    setTypeface(typeface);
+    setTypeface(Typeface.createFromAsset(context.getAssets(), "LibreFranklin-Regular.ttf"));
   }
 }
